@@ -1,0 +1,9 @@
+package com.bravevo.ecom.utils.eventbus;
+
+public class EBChangeFragment {
+    public final int position;
+
+    public EBChangeFragment(int position) {
+        this.position = position;
+    }
+}

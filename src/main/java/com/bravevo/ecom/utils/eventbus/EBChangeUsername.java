@@ -1,0 +1,9 @@
+package com.bravevo.ecom.utils.eventbus;
+
+public class EBChangeUsername {
+    public final String username;
+
+    public EBChangeUsername(String username) {
+        this.username = username;
+    }
+}

@@ -169,7 +169,7 @@ public class AppTest {
         for (int i = 0; i < tabs.length; i++) {
             click(main, buttons[i]);
             assertEquals(tabs[i], tab(main).getClass());
-            assertEquals("Begendik", main.getTitle());
+            assertEquals("Shop", main.getTitle());
         }
         click(main, R.id.btn_discover);
         assertEquals("Discover", main.getTitle());

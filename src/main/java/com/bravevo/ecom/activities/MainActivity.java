@@ -3,7 +3,6 @@ package com.bravevo.ecom.activities;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.OnClick;
 
@@ -59,7 +58,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeUsername(EBChangeUsername event) {
-        ((TextView) findViewById(R.id.tv_welcome)).setText(getString(R.string.welcome, event.username));
+        setText(R.id.tv_welcome, getString(R.string.welcome, event.username));
     }
 
     // The deep links stay sticky: BottomMainActivity handles them once it is up.

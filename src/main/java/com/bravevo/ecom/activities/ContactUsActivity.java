@@ -34,17 +34,17 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     @OnClick(R.id.v_call)
-    public final void onCallClicked$app_begendikRelease() {
+    public final void onCallClicked() {
         dial(v_call);
     }
 
     @OnClick(R.id.v_callShop)
-    public final void onCallShopClicked$app_begendikRelease() {
+    public final void onCallShopClicked() {
         dial(tv_callShop);
     }
 
     @OnClick(R.id.v_email)
-    public final void onEmailClicked$app_begendikRelease() {
+    public final void onEmailClicked() {
         startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + tv_registeredEmail.getText())));
     }
 

@@ -50,7 +50,7 @@ public final class ContactUsActivity_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException if the view is absent, with this
         // description in the message; the same view is then cast for the field and kept for
         // unbind.
-        view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_call, "field 'v_call' and method 'onCallClicked$app_begendikRelease'");
+        view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_call, "field 'v_call' and method 'onCallClicked'");
         target.v_call = Utils.castView(view, com.bravevo.ecom.R.id.v_call, "field 'v_call'", UEditText.class);
         // Kept so unbind can clear this listener; the target's field is nulled separately.
         view7f0a0661 = view;
@@ -59,27 +59,27 @@ public final class ContactUsActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCallClicked$app_begendikRelease();
+                target.onCallClicked();
             }
         });
         // The message names tv_callShop although the ID is v_callShop; only the ID decides which
         // view is found.
-        view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_callShop, "field 'tv_callShop' and method 'onCallShopClicked$app_begendikRelease'");
+        view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_callShop, "field 'tv_callShop' and method 'onCallShopClicked'");
         target.tv_callShop = Utils.castView(view, com.bravevo.ecom.R.id.v_callShop, "field 'tv_callShop'", UEditText.class);
         view7f0a0662 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCallShopClicked$app_begendikRelease();
+                target.onCallShopClicked();
             }
         });
         // This view only gets a click handler; no field on the target receives it.
-        view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_email, "method 'onEmailClicked$app_begendikRelease'");
+        view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_email, "method 'onEmailClicked'");
         view7f0a0687 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onEmailClicked$app_begendikRelease();
+                target.onEmailClicked();
             }
         });
     }

@@ -29,7 +29,7 @@ public class AddressCRUActivity extends BaseActivity {
     }
 
     @OnClick(R.id.btn_save)
-    public final void onSaveButtonClicked$app_begendikRelease() {
+    public final void onSaveButtonClicked() {
         EditText field = findViewById(R.id.et_address);
         String address = field.getText().toString().trim();
         if (address.isEmpty()) {

@@ -26,12 +26,12 @@ public final class AddressCRUActivity_ViewBinding implements Unbinder {
 
         View view;
         // Fails with IllegalStateException if btn_save is absent under the root.
-        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveButtonClicked$app_begendikRelease'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveButtonClicked'");
         view7f0a00df = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onSaveButtonClicked$app_begendikRelease();
+                target.onSaveButtonClicked();
             }
         });
     }

@@ -24,7 +24,7 @@ public class CAddressListActivity extends BaseActivity {
     }
 
     @OnClick(R.id.fab_addAddress)
-    public final void onAddAddressFabClicked$app_begendikRelease() {
+    public final void onAddAddressFabClicked() {
         startActivity(new Intent(this, AddressCRUActivity.class));
     }
 }

@@ -26,12 +26,12 @@ public final class CAddressListActivity_ViewBinding implements Unbinder {
 
         View view;
         // Fails with IllegalStateException if fab_addAddress cannot be found under the root.
-        view = Utils.findRequiredView(source, R.id.fab_addAddress, "method 'onAddAddressFabClicked$app_begendikRelease'");
+        view = Utils.findRequiredView(source, R.id.fab_addAddress, "method 'onAddAddressFabClicked'");
         view7f0a01ff = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAddAddressFabClicked$app_begendikRelease();
+                target.onAddAddressFabClicked();
             }
         });
     }
